@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config (nothing is drawn).
+// Stand-in for Cloth Config.
 package me.shedaniel.autoconfig;
 
 import java.util.function.Supplier;

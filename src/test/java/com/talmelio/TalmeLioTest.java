@@ -51,6 +51,7 @@ public class TalmeLioTest {
         client.player.creative = false;
         assertEquals("§aTalmeLio: Swapped to Pickaxe", tick());
         assertEquals(new ServerboundSetCarriedItemPacket(3), client.player.connection.sent.get(0));
+        assertNull(tick());
 
         inventory.getItem(3).damage = 91;
         assertTrue(tick().contains("Replacement in inventory"));
