@@ -5,11 +5,9 @@ import com.terraformersmc.modmenu.api.ModMenuApi;
 
 import me.shedaniel.autoconfig.AutoConfigClient;
 
-import net.minecraft.client.gui.screens.Screen;
-
 public class TalmeLioModMenuIntegration implements ModMenuApi {
     @Override
     public ConfigScreenFactory<?> getModConfigScreenFactory() {
-        return parent -> (Screen) AutoConfigClient.getConfigScreen(TalmeLioConfig.class, parent).get();
+        return parent -> AutoConfigClient.getConfigScreen(TalmeLioConfig.class, parent).get();
     }
 }
